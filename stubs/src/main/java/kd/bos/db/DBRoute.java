@@ -3,13 +3,9 @@ package kd.bos.db;
 
 public class DBRoute {
 
-    private final String routeKey;
-
+    /**
+     * Everything here is in one memory store, so the route key is not kept.
+     */
     public DBRoute(String routeKey) {
-        this.routeKey = routeKey;
-    }
-
-    public String getRouteKey() {
-        return routeKey;
     }
 }

@@ -16,10 +16,6 @@ public class DynamicPropertyCollection {
         return properties.containsKey(name);
     }
 
-    public int size() {
-        return properties.size();
-    }
-
     void add(DynamicProperty property) {
         properties.put(property.getName(), property);
     }

@@ -23,10 +23,6 @@ public class MultiLangEnumBridge {
         return resourceID;
     }
 
-    public String getSystemType() {
-        return systemType;
-    }
-
     public String loadKDString() {
         return ResManager.loadKDString(description, resourceID, systemType);
     }
