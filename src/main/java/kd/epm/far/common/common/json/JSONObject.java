@@ -17,6 +17,7 @@ public class JSONObject extends com.alibaba.fastjson.JSONObject{
 	 * OrderedField keeps keys in the order they appear in the input text.
 	 */
 	public static JSONObject parseObject(String json) {
-		return new JSONObject(com.alibaba.fastjson.JSONObject.parseObject(json,Feature.OrderedField).getInnerMap());
+		com.alibaba.fastjson.JSONObject object = com.alibaba.fastjson.JSONObject.parseObject(json,Feature.OrderedField);
+		return object == null ? null : new JSONObject(object.getInnerMap());
 	}
 }

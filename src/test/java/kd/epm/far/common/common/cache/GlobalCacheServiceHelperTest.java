@@ -40,6 +40,11 @@ class GlobalCacheServiceHelperTest {
 
         GlobalCacheServiceHelper.getDimMemberCache().invalidateByKey("G1|k");
         assertEquals("v2", load("G1", "k"));
+
+        // A prefix invalidation drops this thread's copy too.
+        GlobalCacheServiceHelper.getDimMemberCache().invalidateStartsWithKey("G1|");
+        assertNull(GlobalCacheServiceHelper.getDimMemberCache().getIfPresent("G1|k"));
+        assertEquals("v3", load("G1", "k"));
     }
 
     @Test

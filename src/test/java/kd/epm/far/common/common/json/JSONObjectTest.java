@@ -1,6 +1,7 @@
 package kd.epm.far.common.common.json;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +17,8 @@ class JSONObjectTest {
         assertEquals(Arrays.asList("z", "a", "m"), new ArrayList<>(json.keySet()));
         assertEquals(Arrays.asList("y", "b"), new ArrayList<>(json.getJSONObject("m").keySet()));
         assertEquals(2, json.getIntValue("a"));
+        assertNull(JSONObject.parseObject(""));
+        assertNull(JSONObject.parseObject("null"));
     }
 
     @Test

@@ -112,6 +112,7 @@ public abstract class AbstractLocalCache implements ICache {
             if (!removeKeys.isEmpty()) {
                 cache.remove(removeKeys.toArray(new String[0]));
                 cacheKey.removeAll(removeKeys);
+                removeKeys.forEach(getLocalLRUCache()::remove);
             }
         });
 
