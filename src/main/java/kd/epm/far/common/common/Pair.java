@@ -25,7 +25,7 @@ public class Pair<W, O> implements Serializable {
    }
 
    @JsonCreator
-   public static <W, O> Pair<W, O> onePair(@JsonProperty("W") W p1, @JsonProperty("O") O p2) {
+   public static <W, O> Pair<W, O> onePair(@JsonProperty("p1") W p1, @JsonProperty("p2") O p2) {
       return new Pair<W, O>(p1, p2);
    }
 

@@ -26,8 +26,8 @@ public class Tuple<W, O, P> implements Serializable {
    }
 
    @JsonCreator
-   public static <W, O, P> Tuple<W, O, P> create(@JsonProperty("W") W p1, @JsonProperty("O") O p2,
-      @JsonProperty("P") P p3) {
+   public static <W, O, P> Tuple<W, O, P> create(@JsonProperty("p1") W p1, @JsonProperty("p2") O p2,
+      @JsonProperty("p3") P p3) {
       return new Tuple<W, O, P>(p1, p2, p3);
    }
 

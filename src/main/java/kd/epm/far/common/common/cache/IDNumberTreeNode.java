@@ -118,7 +118,7 @@ public class IDNumberTreeNode implements Cloneable {
      * Memo for getAllChildren per childType. It is never cleared, so addChild or setChildren after
      * a first call leaves earlier results stale.
      */
-    private Map<Integer, List<IDNumberTreeNode>> childType2AllChildren = new HashMap<Integer, List<IDNumberTreeNode>>(16);
+    private Map<Integer, List<IDNumberTreeNode>> childType2AllChildren = new ConcurrentHashMap<Integer, List<IDNumberTreeNode>>(16);
 
 
     /**

@@ -48,10 +48,10 @@ public class LocalCacheHelper {
      */
     @SuppressWarnings("unchecked")
     public static <T> T get(final String key, Class<T> clazz) {
-        // clazz plays no part in the lookup. A key whose loader returned null yields the
-        // LocalCacheNullValue marker here, not null.
-        return (T) CacheFactory.getCommonCacheFactory().$getOrCreateLocalMemoryCache(CacheKeyUtil.getAcctId(),
+        // clazz plays no part in the lookup. A key whose loader returned null yields null.
+        Object value = CacheFactory.getCommonCacheFactory().$getOrCreateLocalMemoryCache(CacheKeyUtil.getAcctId(),
                 "far",cacheConfig).get(key);
+        return NULL == value ? null : (T) value;
     }
 
     @SuppressWarnings("unchecked")

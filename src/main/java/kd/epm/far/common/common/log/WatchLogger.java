@@ -18,7 +18,7 @@ public abstract class WatchLogger {
 
 	/**
 	 * The cap is counted per thread across all error overloads. After 50 calls, this thread's
-	 * error logs are dropped, and the counter is never reset here.
+	 * error logs are dropped until it next calls startWatch.
 	 */
 	private static final ThreadLocal<AtomicInteger> LOG_TIMES = ThreadLocal.withInitial(() -> new AtomicInteger(0));
 
@@ -38,6 +38,7 @@ public abstract class WatchLogger {
 	 * 启动并日志埋点
 	 */
 	public void startWatch() {
+		LOG_TIMES.get().set(0);
 		getStopwatch().start(true);
 	}
 
@@ -46,7 +47,7 @@ public abstract class WatchLogger {
 	public void info(String msg) {
 		msg = addWatchTime(msg, false);
 		log.info(msg);
-		// Pushes a new watch point so the next message measures from here.
+		// Pushes a new watch point, while a segment is open, so the next message measures from here.
 		getStopwatch().start(false);
 	}
 
@@ -199,6 +200,9 @@ public abstract class WatchLogger {
 
 		protected void start(boolean isStartWatch) {
             long time=ticker.read();
+            if (!isStartWatch && startStack.isEmpty()) {
+                return;
+            }
             if (isStartWatch) {
             	startStack.push(time);
 				// Remembers the enclosing segment's last point, or this time if there is none, so
@@ -225,6 +229,9 @@ public abstract class WatchLogger {
 			// No message has been logged since the segment started, so pop that point and measure
 			// from it.
 			if(startTime==watchTime) {//第一个一定是自己时间
+				if(isEnd && !preEndTimeStack.isEmpty()){
+					preEndTimeStack.pop();
+				}
 				return watchTimeStack.pop();
 			}
 			// An end measures from the segment start. Otherwise the latest point is popped and

@@ -164,8 +164,8 @@ public class ObjectSerialUtil {
      * @return 解压后的字符串
      */
     public static String uncompress(String compressedStr) {
-        if (compressedStr == null) {
-            return null;
+        if (StringUtils.isBlank(compressedStr)) {
+            return compressedStr;
         }
         String base64 = compressedStr.substring(0, 6);
         if ("base64".equalsIgnoreCase(base64)) {

@@ -55,22 +55,39 @@ public class QFBuilder {
     }
 
     public QFBuilder or(QFBuilder qfBuilder) {
-        for(QFilter qFilter: qfBuilder.toArray()) {
-            filters.peek().or(qFilter);
+        QFilter[] qFilters = qfBuilder.toArray();
+        if(filters.isEmpty()) {
+            return add(Arrays.asList(qFilters));
+        }
+        // qfBuilder's filters together mean their conjunction, so they are or-ed as one filter.
+        for(int i = 1; i < qFilters.length; i++) {
+            qFilters[0].and(qFilters[i]);
+        }
+        if(qFilters.length > 0) {
+            filters.peek().or(qFilters[0]);
         }
         return this;
     }
     public QFBuilder and(QFBuilder qfBuilder) {
+        if(filters.isEmpty()) {
+            return add(qfBuilder.toList());
+        }
         for(QFilter qFilter: qfBuilder.toArray()) {
             filters.peek().and(qFilter);
         }
         return this;
     }
     public QFBuilder and(QFilter f) {
+        if(filters.isEmpty()) {
+            return add(f);
+        }
         filters.peek().and(f);
         return this;
     }
     public QFBuilder or(QFilter f) {
+        if(filters.isEmpty()) {
+            return add(f);
+        }
         filters.peek().or(f);
         return this;
     }

@@ -41,6 +41,7 @@ class LocalCacheHelperTest {
             loads.incrementAndGet();
             return "late";
         }));
+        assertNull(LocalCacheHelper.get("lc-none", String.class));
         assertEquals("B", LocalCacheHelper.get("lc-b", () -> "B"));
         assertEquals("B", LocalCacheHelper.get("lc-b", String.class));
         assertEquals(1, loads.get());

@@ -69,17 +69,20 @@ class WatchLoggerTest {
     }
 
     @Test
-    void errorsStopAfterFiftyPerThread() throws InterruptedException {
+    void errorsStopAfterFiftyPerThreadUntilItStartsAWatch() throws InterruptedException {
         WatchLogger log = BcmLogFactory.getWatchLogInstance(true, WatchLoggerTest.class);
         Thread thread = new Thread(() -> {
             for (int i = 0; i < 60; i++) {
                 log.error("failed " + i);
             }
+            log.startWatch();
+            log.error("next task");
         });
         thread.start();
         thread.join();
 
-        assertEquals(50, lines.size());
+        assertEquals(51, lines.size());
         assertTrue(lines.get(49).endsWith("failed 49"), lines.get(49));
+        assertTrue(lines.get(50).endsWith("next task"), lines.get(50));
     }
 }

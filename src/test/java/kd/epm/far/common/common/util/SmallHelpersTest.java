@@ -19,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.form.field.ComboItem;
 import kd.bos.orm.MemoryDataStore;
+import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.QueryServiceHelper;
 import kd.epm.far.common.common.TestRows;
 
@@ -84,6 +85,10 @@ class SmallHelpersTest {
 
         QFBuilder empty = new QFBuilder().or("number", "=", "N4");
         assertEquals(Collections.singletonList(4L), ids(empty));
+        assertEquals(Collections.singletonList(3L), ids(new QFBuilder().and(new QFilter("number", "=", "N3"))));
+        QFBuilder n1OrModel0AndN4 = new QFBuilder("number", "=", "N1")
+                .or(new QFBuilder("model", "=", 0L).add("number", "=", "N4"));
+        assertEquals(Arrays.asList(1L, 4L), ids(n1OrModel0AndN4));
         builder.clear();
         assertEquals(0, builder.toList().size());
     }

@@ -1,6 +1,7 @@
 package kd.epm.far.common.common.cache.localcache;
 
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kd.bos.cache.LocalMemoryCache;
 import kd.bos.entity.cache.AppCache;
@@ -42,16 +43,16 @@ public class SyncCacheUtil {
             return 0;
         }
         // The time map is itself a cache entry and can expire. Every key then reads 0 here.
-        HashMap<String, Long> timemap = ((HashMap<String, Long>) cache.get(TIMEKEY));
+        Map<String, Long> timemap = ((Map<String, Long>) cache.get(TIMEKEY));
         return timemap.getOrDefault(key, 0L);
     }
-    public static void updateLocalCacheTime(LocalMemoryCache cache, String key){
+    public static synchronized void updateLocalCacheTime(LocalMemoryCache cache, String key){
         Object value = cache.get(TIMEKEY);
         if(value==null){
-            value = new HashMap<String, Long>();
+            value = new ConcurrentHashMap<String, Long>();
             cache.put(TIMEKEY, value);
         }
-        ((HashMap<String, Long>) value).put(key, System.currentTimeMillis());
+        ((Map<String, Long>) value).put(key, System.currentTimeMillis());
     }
 
 

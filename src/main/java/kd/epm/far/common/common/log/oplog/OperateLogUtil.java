@@ -139,9 +139,9 @@ public class OperateLogUtil {
 
     public static String getV2Desc(MultiLangEnumBridge bridge, Object[] params){
         if(Objects.nonNull(params)) {
-            // With params, the raw description is the format pattern and is not localized.
+            // With params, the localized description is the format pattern.
             // Example: "%s" with {"A"} gives "A". Too few params throw; extra ones are ignored.
-            return String.format(bridge.getDescription(), params);
+            return String.format(ResManager.loadKDString(bridge.getDescription(), bridge.getResourceID(),"epm-far-common"), params);
         }
         // Without params, the description is localized through its resource id.
         return ResManager.loadKDString(bridge.getDescription(), bridge.getResourceID(),"epm-far-common");
