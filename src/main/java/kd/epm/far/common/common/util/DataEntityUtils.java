@@ -42,7 +42,6 @@ import kd.bos.metadata.entity.commonfield.CheckBoxField;
 import kd.bos.metadata.entity.commonfield.ComboField;
 import kd.bos.metadata.entity.commonfield.IntegerField;
 import kd.bos.metadata.entity.commonfield.TextField;
-import kd.bos.metadata.form.ControlAp;
 import kd.bos.metadata.form.FormMetadata;
 import kd.bos.metadata.form.control.EntryFieldAp;
 import kd.bos.metadata.form.control.FieldAp;
@@ -382,7 +381,7 @@ public class DataEntityUtils {
 		}
 
 		field.setField(textFiled);
-		Control control = ((ControlAp) field).buildRuntimeControl();
+		Control control = field.buildRuntimeControl();
 		control.setModel(dataModel);
 		control.setView(iFormView);
 		targContainer.getItems().add(control);
@@ -411,7 +410,7 @@ public class DataEntityUtils {
 			entityMeta.getItems().add(checkBoxField);
 		}
 		fieldAp.setField(checkBoxField);
-		Control control = ((ControlAp) fieldAp).buildRuntimeControl();
+		Control control = fieldAp.buildRuntimeControl();
 		control.setModel(dataModel);
 		control.setView(iFormView);
 		targContainer.getItems().add(control);
@@ -563,7 +562,7 @@ public class DataEntityUtils {
 			field.setKey(key);
 
 			entryFieldAp.setField(field);
-			Control control = ((ControlAp) entryFieldAp).buildRuntimeControl();
+			Control control = entryFieldAp.buildRuntimeControl();
 			control.setModel(dataModel);
 			control.setView(iFormView);
 			targContainer.getItems().add(control);

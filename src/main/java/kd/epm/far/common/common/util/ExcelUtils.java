@@ -144,7 +144,7 @@ public class ExcelUtils {
 				r = 26;
 				q--;
 			}
-			tmp[i--] = (char) ((int) 'A' + r - 1);
+			tmp[i--] = (char) ('A' + r - 1);
 			if (q == 0) {
 				break;
 			}

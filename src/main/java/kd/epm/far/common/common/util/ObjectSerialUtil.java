@@ -155,7 +155,7 @@ public class ObjectSerialUtil {
 
     public static <T> T parseObject(String text, TypeReference<T> type,
                                     Feature... features) {
-        return (T) JSONObject.parseObject(text, type, features);
+        return JSONObject.parseObject(text, type, features);
     }
     /**
      * 解压缩GZip算法的字符串，也即可用于解压缩4GZip接口方法
