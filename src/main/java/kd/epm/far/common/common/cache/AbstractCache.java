@@ -30,16 +30,14 @@ public abstract class AbstractCache implements ICache {
 
     @Override
     public <T> T getOrLoad(String key, GlobalCacheServiceHelper.ILoader<T> loader) {
-        T t;
         try {
             // Guava runs the loader once per key while concurrent callers for that key wait. A
             // loader returning null makes Guava throw, so loaders must return a value.
-            t = (T) _cache.get(key, loader::load);
+            return (T) _cache.get(key, loader::load);
         } catch (ExecutionException e) {
             log.error(e);
             throw new RuntimeException(String.format("getOrLoad key[%s] fail!", key), e);
         }
-        return t;
     }
 
     public void invalidateStartsWithKey(String key) {

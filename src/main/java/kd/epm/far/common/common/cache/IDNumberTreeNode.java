@@ -269,10 +269,9 @@ public class IDNumberTreeNode implements Cloneable {
         // copyFromId is unboxed here, so non-copied nodes must hold 0, not null. A missing base
         // yields NotFoundTreeNode.
         if (this != NotFoundTreeNode && (copyFromId != 0L)) {
-            IDNumberTreeNode node = MemberReader.findMemberByIdEx(getModelNumber(),
+            return MemberReader.findMemberByIdEx(getModelNumber(),
                     DimEntityNumEnum.getEntieyNumByNumber(getDimNumber()),
                     copyFromId);
-            return node;
         }
         return this;
     }
@@ -474,13 +473,11 @@ public class IDNumberTreeNode implements Cloneable {
 
     @Override
     public IDNumberTreeNode clone() {
-        IDNumberTreeNode o = null;
         try {
-            o = (IDNumberTreeNode) super.clone();
+            return (IDNumberTreeNode) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new KDBizException("IDNumberTreeNode clone not support");
         }
-        return o;
     }
 
     @Override

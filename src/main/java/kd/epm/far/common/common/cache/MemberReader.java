@@ -73,18 +73,16 @@ public class MemberReader {
             log.error(String.format("model:%s,dim:%s,member:%s is not found.", modelNum, dimNum, number));
             return null;
         }
-        final IDNumberTreeNode node = number2Node.get(number);
-        return node;
+        return number2Node.get(number);
     }
 
     public static Long findModelIdByNumEx(String number) {
         // Key example "far_model_id_2_number_M1". An unknown model caches 0L, since null is
         // rejected, and stays 0 until that entry is invalidated.
-        Long modelId = GlobalCacheServiceHelper.getOrLoadFromCommonCache(CacheKey.PrefixString + "model_id_2_number_" + number, () -> {
+        return GlobalCacheServiceHelper.getOrLoadFromCommonCache(CacheKey.PrefixString + "model_id_2_number_" + number, () -> {
             DynamicObject dyna = BusinessDataServiceHelper.loadSingleFromCache("bcm_model", "id", QFilter.of("number=?", number).toArray());
             return dyna == null ? 0L : dyna.getLong("id");
         });
-        return modelId;
     }
 
     /**

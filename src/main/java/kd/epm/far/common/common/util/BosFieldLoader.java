@@ -45,8 +45,7 @@ public class BosFieldLoader {
 		if(className != null) {
 			try {
 				// Every call returns a new instance from the no-arg constructor.
-				Field<?> field = (Field<?>) Class.forName(className).newInstance();
-				return field;
+				return (Field<?>) Class.forName(className).newInstance();
 			}catch (Exception e) {
 				throw new RuntimeException(String.format("not support bos field type %s.", fieldName),e);
 			}

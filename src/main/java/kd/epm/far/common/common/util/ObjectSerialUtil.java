@@ -216,8 +216,7 @@ public class ObjectSerialUtil {
             ) {
                 gzip.write(source.getBytes());
                 gzip.finish();
-                final String ss = base64Encode(os.toByteArray());
-                return ISupportGZip.MAGIC_FLAG + ss;
+                return ISupportGZip.MAGIC_FLAG + base64Encode(os.toByteArray());
             }
         } catch (Exception e) {
             throw new RuntimeException(e);

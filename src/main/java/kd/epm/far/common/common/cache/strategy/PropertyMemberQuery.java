@@ -47,13 +47,11 @@ public class PropertyMemberQuery extends AbstractMemberQuery {
     ) {
         String dimNumber = obj.getString("dimension.number");
         String number = obj.getString("number");
-        IDNumberTreeNode node = new IDNumberTreeNode(obj.getLong("id"), number, EMPTY_STR,0,
+        return new IDNumberTreeNode(obj.getLong("id"), number, EMPTY_STR,0,
                 obj.getInt("level"), dimMap.compute(dimNumber, (k, v) ->
                     v == null ? Tuple.create(obj.getLong("dimension"), k, getEntityName()) : v
                 ), StorageTypeEnum.DEFAULT, true, model, 0L, obj.getString("name")
         );
-
-        return node;
     }
 
     /**
