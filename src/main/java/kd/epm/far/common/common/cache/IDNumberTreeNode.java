@@ -215,11 +215,11 @@ public class IDNumberTreeNode implements Cloneable {
         return model.p2;
     }
 
-    public void addChild(IDNumberTreeNode id) {
+    public void addChild(IDNumberTreeNode child) {
         if (children == null) {
             children = new ArrayList<>(16);
         }
-        children.add(id);
+        children.add(child);
     }
 
     public void addShareNode(IDNumberTreeNode shareNode) {
@@ -375,18 +375,18 @@ public class IDNumberTreeNode implements Cloneable {
      * Siblings are matched by id, and a root node gets an empty list.
      */
     public List<IDNumberTreeNode> getBrother() {
-        List<IDNumberTreeNode> ids = new ArrayList<>(10);
+        List<IDNumberTreeNode> brothers = new ArrayList<>(10);
         if (this.getParent() == null) {
-            return ids;
+            return brothers;
         }
 
         for (IDNumberTreeNode node : this.getParent().getChildren()) {
             if (!node.getId().equals(this.id)) {
-                ids.add(node);
+                brothers.add(node);
             }
         }
 
-        return ids;
+        return brothers;
     }
 
     /**

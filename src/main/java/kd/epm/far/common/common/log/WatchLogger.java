@@ -84,23 +84,23 @@ public abstract class WatchLogger {
             for(int i=0;i<size;i++){
                 int index=order.pollFirst();
                 if(i==0) {
-                    String superClassName= getSuperClassName(lvStacks[index]);
-                    sb.append(superClassName);
+                    String simpleClassName= getSimpleClassName(lvStacks[index]);
+                    sb.append(simpleClassName);
                 }
                 sb.append('.').append(lvStacks[index].getMethodName()).append('[').append(lvStacks[index].getLineNumber()).append(']');
             }
         } else {
             // Fallback when no frame qualifies; it assumes at least five stack frames.
             if(lvStacks[4].getClassName().contains(".bcm.")) {
-                String superClassName = getSuperClassName(lvStacks[4]);
-                sb.append(superClassName).append('.').append(lvStacks[4].getMethodName()).append('[').append(lvStacks[4].getLineNumber()).append(']');
+                String simpleClassName = getSimpleClassName(lvStacks[4]);
+                sb.append(simpleClassName).append('.').append(lvStacks[4].getMethodName()).append('[').append(lvStacks[4].getLineNumber()).append(']');
             }
             sb.append('.').append(lvStacks[3].getMethodName()).append("()[").append(lvStacks[3].getLineNumber()).append(']');
         }
 		return sb.append(msg).toString();
 	}
 
-    private String getSuperClassName(StackTraceElement s) {
+    private String getSimpleClassName(StackTraceElement s) {
         String[] packs=s.getClassName().split("\\.");
         return packs[packs.length-1];
     }

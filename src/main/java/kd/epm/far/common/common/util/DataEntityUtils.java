@@ -277,10 +277,10 @@ public class DataEntityUtils {
 
 		// Clears the read-only flag on the target and its parent so new properties can still be
 		// added. The single-select path does not do this.
-		makeUnmodifiable(targetEntity);
+		makeModifiable(targetEntity);
 		if (targetEntity.getParent() != null) {
 			// 同时解除父类型的只读状态
-			makeUnmodifiable(targetEntity.getParent());
+			makeModifiable(targetEntity.getParent());
 		}
 
 		targetEntity.addProperty(basedataProp);
@@ -311,7 +311,7 @@ public class DataEntityUtils {
 	 * Calls DynamicObjectType.setUnmodifiable(false) by reflection. Any failure, including a dt
 	 * that is not a DynamicObjectType, is ignored and the flag stays as it was.
 	 */
-	private static void makeUnmodifiable(IDataEntityType dt) {
+	private static void makeModifiable(IDataEntityType dt) {
 		// 通过反射解除类型的只读状态，使其可以继续添加属性
 
 		try {
@@ -369,19 +369,19 @@ public class DataEntityUtils {
 					.addProperty(fieldprop);
 		}
 
-		FieldAp field = new FieldAp();
-		field.setName(new LocaleString(fieldKey));
-		field.setKey(fieldKey);
+		FieldAp fieldAp = new FieldAp();
+		fieldAp.setName(new LocaleString(fieldKey));
+		fieldAp.setKey(fieldKey);
 
-		TextField textFiled = new TextField();
-		textFiled.setKey(fieldKey);
+		TextField textField = new TextField();
+		textField.setKey(fieldKey);
 		if (entityMeta != null) {
-			textFiled.setEntityMetadata(entityMeta);
-			entityMeta.getItems().add(textFiled);
+			textField.setEntityMetadata(entityMeta);
+			entityMeta.getItems().add(textField);
 		}
 
-		field.setField(textFiled);
-		Control control = field.buildRuntimeControl();
+		fieldAp.setField(textField);
+		Control control = fieldAp.buildRuntimeControl();
 		control.setModel(dataModel);
 		control.setView(iFormView);
 		targContainer.getItems().add(control);

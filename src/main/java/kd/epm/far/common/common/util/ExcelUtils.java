@@ -190,9 +190,9 @@ public class ExcelUtils {
 	 */
 	public static boolean isWithInScope(String areaRange, String startPosition) {
 		String[] arrs = areaRange.split(":");
-		String startPos0 = arrs[0];
-		String endPos1 = arrs.length == 1 ? arrs[0] : arrs[1];
-		return StringUtils.isEmpty(ExcelUtils.checkPosValidata(startPos0, endPos1, startPosition));
+		String startPos = arrs[0];
+		String endPos = arrs.length == 1 ? arrs[0] : arrs[1];
+		return StringUtils.isEmpty(ExcelUtils.checkPosValidata(startPos, endPos, startPosition));
 	}
 
 }
