@@ -138,13 +138,14 @@ public class OperateLogUtil {
     }
 
     public static String getV2Desc(MultiLangEnumBridge bridge, Object[] params){
+        // The description is localized through its resource id.
+        String description = ResManager.loadKDString(bridge.getDescription(), bridge.getResourceID(),"epm-far-common");
         if(Objects.nonNull(params)) {
             // With params, the localized description is the format pattern.
             // Example: "%s" with {"A"} gives "A". Too few params throw; extra ones are ignored.
-            return String.format(ResManager.loadKDString(bridge.getDescription(), bridge.getResourceID(),"epm-far-common"), params);
+            return String.format(description, params);
         }
-        // Without params, the description is localized through its resource id.
-        return ResManager.loadKDString(bridge.getDescription(), bridge.getResourceID(),"epm-far-common");
+        return description;
     }
 
 }
